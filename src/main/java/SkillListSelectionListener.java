@@ -1,0 +1,29 @@
+import javax.swing.JList;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+public class SkillListSelectionListener implements ListSelectionListener {
+
+	// パネル宣言
+	CreateSkillPanel csp;
+
+	/**
+	 * コンストラクタ
+	 * 
+	 * @param csp
+	 *            ロードするメソッドを持つパネルのオブジェクト
+	 */
+	public SkillListSelectionListener(CreateSkillPanel csp) {
+		this.csp = csp;
+	}
+
+	/**
+	 * loadMemメソッドの為のリスナ
+	 * 
+	 */
+	public void valueChanged(ListSelectionEvent event) {
+		JList source = (JList) event.getSource();
+		csp.loadMem(source.getSelectedIndex());
+	}
+
+}
