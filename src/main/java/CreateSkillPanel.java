@@ -164,7 +164,7 @@ public class CreateSkillPanel extends JFrame {
 		for (int i = 0; i < 100; i++) {
 			if (LST_DATA[number][30 + i].equals("1")) {
 				if (i < 92) {
-					if (i < 10) {
+					if (i < 9) {
 						machine_ta.append("0");
 					}
 					machine_ta.append(Integer.toString(i + 1));

@@ -42,7 +42,7 @@ public class PokeInfo extends JFrame {
 	static {
 		// データ読み込み
 		try {
-			BufferedReader br = new BufferedReader(new FileReader("ini\\data.csv"));
+			BufferedReader br = new BufferedReader(new FileReader("ini/data.csv"));
 			for (int i = 0; i < NUM_POKEMON; i++) {
 				LST_DATA[i] = br.readLine().split(",");
 			}
@@ -51,7 +51,7 @@ public class PokeInfo extends JFrame {
 		}
 		// 卵わざ読み込み
 		try {
-			BufferedReader br = new BufferedReader(new FileReader("ini\\egg.csv"));
+			BufferedReader br = new BufferedReader(new FileReader("ini/egg.csv"));
 			for (int i = 0; i < NUM_POKEMON; i++) {
 				LST_EGG[i] = br.readLine().split(",");
 			}
@@ -60,7 +60,7 @@ public class PokeInfo extends JFrame {
 		}
 		// レベルわざ読み込み
 		try {
-			BufferedReader br = new BufferedReader(new FileReader("ini\\learn.csv"));
+			BufferedReader br = new BufferedReader(new FileReader("ini/learn.csv"));
 			for (int i = 0; i < NUM_POKEMON; i++) {
 				LST_LEARN[i] = br.readLine().split(",");
 			}
@@ -69,7 +69,7 @@ public class PokeInfo extends JFrame {
 		}
 		// レベルわざの習得レベル読み込み
 		try {
-			BufferedReader br = new BufferedReader(new FileReader("ini\\level.csv"));
+			BufferedReader br = new BufferedReader(new FileReader("ini/level.csv"));
 			for (int i = 0; i < NUM_POKEMON; i++) {
 				LST_LEVEL[i] = br.readLine().split(",");
 			}
