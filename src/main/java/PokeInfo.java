@@ -46,6 +46,7 @@ public class PokeInfo extends JFrame {
 			for (int i = 0; i < NUM_POKEMON; i++) {
 				LST_DATA[i] = br.readLine().split(",");
 			}
+			br.close();
 		} catch (IOException e) {
 			System.out.println("error: failed read the data.csv");
 		}
@@ -55,6 +56,7 @@ public class PokeInfo extends JFrame {
 			for (int i = 0; i < NUM_POKEMON; i++) {
 				LST_EGG[i] = br.readLine().split(",");
 			}
+			br.close();
 		} catch (IOException e) {
 			System.out.println("error: failed read the egg.csv");
 		}
@@ -64,6 +66,7 @@ public class PokeInfo extends JFrame {
 			for (int i = 0; i < NUM_POKEMON; i++) {
 				LST_LEARN[i] = br.readLine().split(",");
 			}
+			br.close();
 		} catch (IOException e) {
 			System.out.println("error: failed read the learn.csv");
 		}
@@ -73,6 +76,7 @@ public class PokeInfo extends JFrame {
 			for (int i = 0; i < NUM_POKEMON; i++) {
 				LST_LEVEL[i] = br.readLine().split(",");
 			}
+			br.close();
 		} catch (IOException e) {
 			System.out.println("error: failed read the level.csv");
 		}

@@ -157,5 +157,9 @@ public class PokeInfoTest {
 			assertEquals(digit, IntToInt.toByte(0x04030201, digit));
 		}
 		assertEquals(0, IntToInt.toByte(0x04030201, 5));
+		int high = IntToInt.toInt(1, 2, 3, 200);
+		assertEquals(1, IntToInt.toByte(high, 1));
+		assertEquals(200, IntToInt.toByte(high, 4));
+		assertEquals(2, IntToInt.toByte(high, false));
 	}
 }

@@ -52,7 +52,7 @@ public class IntToInt {
 	}
 
 	public static int toByte(int num, boolean flag) {
-		num = num % 65536;
+		num = Integer.remainderUnsigned(num, 65536);
 
 		if (flag) {
 			return num % 256;
@@ -63,10 +63,10 @@ public class IntToInt {
 
 	public static int toByte(int num, int digit) {
 		switch (digit) {
-			case 1: return num % 256;
-			case 2: return num % 65536 / 256;
-			case 3: return num % 16777216 / 65536;
-			case 4: return num / 16777216;
+			case 1: return Integer.remainderUnsigned(num, 256);
+			case 2: return Integer.remainderUnsigned(num, 65536) / 256;
+			case 3: return Integer.remainderUnsigned(num, 16777216) / 65536;
+			case 4: return Integer.divideUnsigned(num, 16777216);
 			default: return 0;
 		}
 	}
