@@ -92,7 +92,7 @@ public class CreateCalcPanel extends JFrame {
 			power = power + powerBits[i];
 		}
 		calc_tf[6].setText(Integer.toString((int)( 30 + power * 40 /63)));
-		//u:全タイプから算出する
+		//全タイプから算出する
 
 		int[]typeBits = new int[ivs.length];
 		for(int i = 0; i < ivs.length; ++i) {

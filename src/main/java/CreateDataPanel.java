@@ -40,7 +40,7 @@ public class CreateDataPanel extends JFrame {
      * クラスの初期化
      */
     public CreateDataPanel(String[][] data_str) {
-        LST_DATA = data_str;//u:ポケモンデータを保持
+        LST_DATA = data_str;//ポケモンデータを保持
     }
 
 
@@ -133,7 +133,7 @@ public class CreateDataPanel extends JFrame {
             data_title_p.add(data_title_l[i]);
         }
 
-        data_tf = new JTextField[15];//u:data_tfは15個ある
+        data_tf = new JTextField[15];//data_tfは15個ある
         JPanel data_p = new JPanel(new GridLayout(data_tf.length,1));
 
         for(int i = 0; i < data_tf.length; ++i) {
