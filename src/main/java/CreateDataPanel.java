@@ -160,43 +160,43 @@ public class CreateDataPanel extends JFrame {
     }
 
     // リストから選択された際の動作
-    public void loadMem(int imgNumPrm) {
+    public void loadMem(int number) {
 
-        if(imgNumPrm > 501) {
-            pokemon_lst.setSelectedIndex(500);
-            imgNumPrm = 500;
+        if(number > NUM_POKEMON) {
+            pokemon_lst.setSelectedIndex(NUM_POKEMON - 1);
+            number = NUM_POKEMON - 1;
         }
-        else if(imgNumPrm < 0) {
+        else if(number < 0) {
             pokemon_lst.setSelectedIndex(0);
-            imgNumPrm = 0;
+            number = 0;
         }
 
         for(int i = 0; i < class_tf.length; ++i) {
-            class_tf[i].setText(LST_DATA[imgNumPrm][i]);//種族値０～５
+            class_tf[i].setText(LST_DATA[number][i]);//種族値０～５
         }
         for(int i = 0; i < effort_tf.length; ++i) {
-            effort_tf[i].setText(LST_DATA[imgNumPrm][i + 10]); //努力値１０～１５
+            effort_tf[i].setText(LST_DATA[number][i + 10]); //努力値１０～１５
         }
 
-        data_tf[0].setText(LST_DATA[imgNumPrm][8]);//被捕獲率
-        data_tf[1].setText(LST_DATA[imgNumPrm][9]);//基本経験値
-        data_tf[2].setText(LST_DATA[imgNumPrm][18]);//♀確率(％)
-        data_tf[3].setText(LST_DATA[imgNumPrm][19]);//タマゴ歩数
-        data_tf[4].setText(LST_DATA[imgNumPrm][20]);//初期なつき度
-        data_tf[5].setText(LST_DATA[imgNumPrm][26]);//非逃走率
+        data_tf[0].setText(LST_DATA[number][8]);//被捕獲率
+        data_tf[1].setText(LST_DATA[number][9]);//基本経験値
+        data_tf[2].setText(LST_DATA[number][18]);//♀確率(％)
+        data_tf[3].setText(LST_DATA[number][19]);//タマゴ歩数
+        data_tf[4].setText(LST_DATA[number][20]);//初期なつき度
+        data_tf[5].setText(LST_DATA[number][26]);//非逃走率
 
-        data_tf[6].setText(LST_EXPTYPE[Integer.parseInt(LST_DATA[imgNumPrm][21])]);//経験値タイプ
-        data_tf[7].setText(LST_EGGGROUP[Integer.parseInt(LST_DATA[imgNumPrm][22])]);//卵グループ１
-        data_tf[8].setText(LST_EGGGROUP[Integer.parseInt(LST_DATA[imgNumPrm][23])]);//卵グループ２
+        data_tf[6].setText(LST_EXPTYPE[Integer.parseInt(LST_DATA[number][21])]);//経験値タイプ
+        data_tf[7].setText(LST_EGGGROUP[Integer.parseInt(LST_DATA[number][22])]);//卵グループ１
+        data_tf[8].setText(LST_EGGGROUP[Integer.parseInt(LST_DATA[number][23])]);//卵グループ２
 
-        data_tf[9].setText(LST_PROPERTY[Integer.parseInt(LST_DATA[imgNumPrm][6])]);//タイプ１
-        data_tf[10].setText(LST_PROPERTY[Integer.parseInt(LST_DATA[imgNumPrm][7])]);//タイプ２
+        data_tf[9].setText(LST_PROPERTY[Integer.parseInt(LST_DATA[number][6])]);//タイプ１
+        data_tf[10].setText(LST_PROPERTY[Integer.parseInt(LST_DATA[number][7])]);//タイプ２
 
-        data_tf[11].setText(LST_SPECIFIC[Integer.parseInt(LST_DATA[imgNumPrm][24])]);//とくせい１
-        data_tf[12].setText(LST_SPECIFIC[Integer.parseInt(LST_DATA[imgNumPrm][25])]);//とくせい２
+        data_tf[11].setText(LST_SPECIFIC[Integer.parseInt(LST_DATA[number][24])]);//とくせい１
+        data_tf[12].setText(LST_SPECIFIC[Integer.parseInt(LST_DATA[number][25])]);//とくせい２
 
-        data_tf[13].setText(LST_ITEM[Integer.parseInt(LST_DATA[imgNumPrm][16])]);//アイテム１
-        data_tf[14].setText(LST_ITEM[Integer.parseInt(LST_DATA[imgNumPrm][17])]);//アイテム２
+        data_tf[13].setText(LST_ITEM[Integer.parseInt(LST_DATA[number][16])]);//アイテム１
+        data_tf[14].setText(LST_ITEM[Integer.parseInt(LST_DATA[number][17])]);//アイテム２
 
     }
 

@@ -176,25 +176,25 @@ public class CreateSearchPanel extends JFrame  {
 
 
     // リストから選択されたときの動作
-    public void loadMem(int imgNumPrm) {
+    public void loadMem(int number) {
 
-        if(imgNumPrm > 501){
-          pokemon_lst.setSelectedIndex(500);
-          imgNumPrm = 500;
+        if(number > NUM_POKEMON){
+          pokemon_lst.setSelectedIndex(NUM_POKEMON - 1);
+          number = NUM_POKEMON - 1;
         }
-        else if(imgNumPrm < 0){
+        else if(number < 0){
          pokemon_lst.setSelectedIndex(0);
-         imgNumPrm = 0;
+         number = 0;
         }
 
         for(int i = 0; i < 6; ++i) {
-            search_tf[i].setText(LST_DATA[imgNumPrm][i]);//0,1,2,3,4,5
+            search_tf[i].setText(LST_DATA[number][i]);//0,1,2,3,4,5
 
         }
-        search_cb[0].setSelectedIndex(Integer.parseInt(LST_DATA[imgNumPrm][22]));//卵1
-        search_cb[1].setSelectedIndex(Integer.parseInt(LST_DATA[imgNumPrm][6]));//タイプ１
-        search_cb[2].setSelectedIndex(Integer.parseInt(LST_DATA[imgNumPrm][7]));//タイプ２
-        search_cb[3].setSelectedIndex(Integer.parseInt(LST_DATA[imgNumPrm][24]));//とくせい１
+        search_cb[0].setSelectedIndex(Integer.parseInt(LST_DATA[number][22]));//卵1
+        search_cb[1].setSelectedIndex(Integer.parseInt(LST_DATA[number][6]));//タイプ１
+        search_cb[2].setSelectedIndex(Integer.parseInt(LST_DATA[number][7]));//タイプ２
+        search_cb[3].setSelectedIndex(Integer.parseInt(LST_DATA[number][24]));//とくせい１
     }
 
     // 検索ボタンの動作
