@@ -168,10 +168,10 @@ public class CreateSearchPanel extends JFrame  {
 
 
     // コンストラクタ
-    public CreateSearchPanel(String[][] data_str, String[][] tamago_str, String[][] wazaL_str) {
+    public CreateSearchPanel(String[][] data_str, String[][] egg_str, String[][] learn_str) {
         LST_DATA  = data_str;
-        LST_EGG   = tamago_str;
-        LST_LEARN = wazaL_str;
+        LST_EGG   = egg_str;
+        LST_LEARN = learn_str;
     }
 
 
@@ -287,8 +287,8 @@ public class CreateSearchPanel extends JFrame  {
                 int i = search_cb[4+k].getSelectedIndex();
                 for(int j = 0; j < NUM_POKEMON; ++j) {
                     result_bb[j][10+k] = false;//項目ごと
-                    int l_s = LST_LEARN[j].length;//対象のポケモンの習得技の数
-                    for(int l = 0; l < l_s && !result_bb[j][10+k]; ++l) {
+                    int learn_length = LST_LEARN[j].length;//対象のポケモンの習得技の数
+                    for(int l = 0; l < learn_length && !result_bb[j][10+k]; ++l) {
                         int m = Integer.parseInt(LST_LEARN[j][l]);
                         if(m == 0) { break; }// 0以降は技がない
                         if(LST_SKILL[i].equals(LST_SKILL[m])) {
@@ -296,15 +296,14 @@ public class CreateSearchPanel extends JFrame  {
                         }
                     }
                     //覚える技になければマシン（データ項目30～129）を見に行く
-                    int machine_num = 100;
-                    for(int m = 0; m < machine_num && !result_bb[j][10+k]; ++m) {
+                    for(int m = 0; m < 100 && !result_bb[j][10+k]; ++m) {
                         if(LST_DATA[j][30+m].equals("1") && // マシンで覚えられる
                            LST_SKILL[i].equals(LST_MACHINE[m])) {// 選択した技とマシンの技を比べる
                             result_bb[j][10+k] = true;
                         }
                     }
-                    int l_s_egg = LST_EGG[j].length;//対象のポケモンのタマゴ技の数
-                    for(int l = 0; l < l_s_egg && !result_bb[j][10+k]; ++l) {
+                    int egg_length = LST_EGG[j].length;//対象のポケモンのタマゴ技の数
+                    for(int l = 0; l < egg_length && !result_bb[j][10+k]; ++l) {
                         int m = Integer.parseInt(LST_EGG[j][l]);
                         if(m == 0) { break; }
                         if(LST_SKILL[i].equals(LST_SKILL[m])) {
